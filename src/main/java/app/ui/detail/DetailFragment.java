@@ -1,0 +1,195 @@
+package app.ui.detail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.k.b.m;
+
+import app.mods.core.databinding.DetailBinding;
+import app.mods.core.ui.data.DataItem;
+
+import com.iambedant.text.OutlineTextView;
+import com.brilaria.mods.Aver;
+import com.brilaria.mods.R;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.Map;
+import java.util.concurrent.Future;
+
+/**
+ * Holds the caller's DataItem itself, not a copy, so toggling favorite here changes the caller's
+ * object too.
+ */
+@SuppressWarnings("FieldCanBeLocal")
+public final class DetailFragment extends m {
+    public static final int DEFAULT_ID = 0;
+    public final DetailListener listener;
+
+
+    public interface DetailListener {
+        void onDownloadClick();
+
+        boolean isDownloadable();
+
+        void onFavoriteChanged(DataItem item);
+
+        void onCloseClick();
+    }
+
+
+    @NotNull
+    public final DataItem item;
+    public DetailBinding binding;
+
+
+    /**
+     * All three arguments are null-checked before any field is set.
+     */
+    public DetailFragment(@NotNull Context context, @NotNull DataItem dataitem9, @NotNull DetailListener clickListener9) {
+        super();
+        d.k.b.g.d(context, "context");
+        d.k.b.g.d(dataitem9, "dataitem9");
+        d.k.b.g.d(clickListener9, "clickListener9");
+        this.item = dataitem9;
+        this.listener = clickListener9;
+    }
+
+
+    @NotNull
+    @Override
+    public View O(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+        d.k.b.g.d(inflater, "inflater");
+        final LayoutInflater auto = P;
+        final View view = (auto != null ? auto : g0(null)).inflate(R.layout.dialog_detail_9, null, false);
+        // id always names the view being looked up, so the exception at the end reports the first
+        // one found missing.
+        int id = R.id.button_download_text;
+        final OutlineTextView buttonDownloadText = (OutlineTextView) view.findViewById(R.id.button_download_text);
+        if (buttonDownloadText != null) {
+            id = R.id.close_button_9;
+            final ImageView closeButton9 = (ImageView) view.findViewById(R.id.close_button_9);
+            if (closeButton9 != null) {
+                id = R.id.desc_det;
+                final TextView descDet = (TextView) view.findViewById(R.id.desc_det);
+                if (descDet != null) {
+                    id = R.id.det_fav_9;
+                    final CheckBox detFav9 = (CheckBox) view.findViewById(R.id.det_fav_9);
+                    if (detFav9 != null) {
+                        id = R.id.detail_content_9;
+                        final LinearLayout detailContent9 = (LinearLayout) view.findViewById(R.id.detail_content_9);
+                        if (detailContent9 != null) {
+                            id = R.id.download_9;
+                            final ImageView download9 = (ImageView) view.findViewById(R.id.download_9);
+                            if (download9 != null) {
+                                id = R.id.image_detail_9;
+                                final ImageView imageDetail9 = (ImageView) view.findViewById(R.id.image_detail_9);
+                                if (imageDetail9 != null) {
+                                    id = R.id.mermald_image_container;
+                                    final ConstraintLayout mermaldImageContainer = (ConstraintLayout) view.findViewById(R.id.mermald_image_container);
+                                    if (mermaldImageContainer != null) {
+                                        id = R.id.title_det;
+                                        final TextView titleDet = (TextView) view.findViewById(R.id.title_det);
+                                        if (titleDet != null) {
+                                            // The layout root must be a ConstraintLayout, or this
+                                            // cast throws ClassCastException.
+                                            final ConstraintLayout getRoot = (ConstraintLayout) view;
+                                            final DetailBinding inflate = new DetailBinding(getRoot, buttonDownloadText, closeButton9, descDet,
+                                                    detFav9, detailContent9, download9, imageDetail9, mermaldImageContainer, titleDet);
+                                            d.k.b.g.c(inflate, "inflate(layoutInflater)");
+                                            this.binding = inflate;
+                                            return getRoot;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void Q() {
+        H = true;
+        // cancels every queued download
+        final c.b.i.b_2 queue = c.b.i.b_2.a();
+        for (Map.Entry<Integer, c.b.j.a> entry : queue.b.entrySet()) {
+            final c.b.j.a request = entry.getValue();
+            // Null values are skipped and stay in the map.
+            if (request != null) {
+                // The request is marked first, then its task interrupted with cancel(true), then
+                // cleanup is handed to executors.
+                request.o = 5;
+                final Future future = request.f;
+                if (future != null) {
+                    future.cancel(true);
+                }
+                ((c.b.e.b_2) c.b.e.a.a().b).d.execute(new c.b.j.d_2(request));
+                // The temp path and id are taken from the request before its map entry goes away.
+                final String tempPath = b.s.f_2.c(request.c_4, request.d);
+                final int downloadId = request.n;
+                ((c.b.e.b_2) c.b.e.a.a().b).c.execute(new c.b.k.a(downloadId, tempPath));
+                // Removal uses request.n rather than the entry's key, so an entry whose key
+                // differs from its n stays.
+                queue.b.remove(Integer.valueOf(request.n));
+            }
+        }
+        // Which list the activity shows next depends only on the static Aver.favoritesMode.
+        if (Aver.favoritesMode) {
+            final Aver mainActivity = (Aver) j0();
+            mainActivity.showFavorites();
+            return;
+        }
+        final Aver mainActivity2 = (Aver) j0();
+        mainActivity2.showMods();
+    }
+
+    @Override
+    public void c0(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        d.k.b.g.d(view, "view");
+        final DetailBinding binding9 = this.binding;
+        if (binding9 != null) {
+            binding9.imageDetail9.setImageResource(this.item.imageRes);
+            binding9.titleDet.setText(this.item.title);
+            binding9.descDet.setText(this.item.description);
+            binding9.detFav9.setChecked(this.item.favorite);
+            // Each listener keeps a reference to this fragment and reads item at click time, not
+            // at wiring time.
+            binding9.detFav9.setOnClickListener(new FavoriteClickListener(this));
+            binding9.closeButton9.setOnClickListener(new DownloadClickListener(this));
+            binding9.detailContent9.setOnClickListener(new ImageClickListener(this, binding9));
+            // downloader setup: timeouts, user agent, database helper and http client
+            final c.b.h.a dbHelper = new c.b.h.a();
+            // These settings go into a static holder, so every user of c.b.i.a.a sees them, not
+            // just this fragment.
+            k0();
+            final c.b.i.a holder = c.b.i.a.a;
+            holder.b = 30000;
+            holder.c = 30000;
+            holder.d = "PRDownloader";
+            holder.e = dbHelper;
+            holder.f = new c.b.f.c_2();
+            // Called only for its side effect; the return value is discarded.
+            c.b.i.b_2.a();
+            return;
+        }
+
+        // If d.k.b.g.j returns, throw null still ends the method with a NullPointerException.
+        d.k.b.g.j("binding9");
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.detail;
+
+import android.view.View;
+
+public final class DownloadClickListener implements View.OnClickListener {
+
+    public final DetailFragment fragment;
+
+
+    public DownloadClickListener(final DetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onClick(final View v) {
+        final DetailFragment fragment = this.fragment;
+        d.k.b.g.d(fragment, "this$0");
+        // Only forwards the click; anything further is left to the listener.
+        fragment.listener.onDownloadClick();
+    }
+}

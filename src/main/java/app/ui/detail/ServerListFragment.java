@@ -1,0 +1,80 @@
+package app.ui.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.b.m;
+
+import app.mods.core.databinding.ServerListBinding;
+import app.mods.core.ui.adapter.ServerListAdapter;
+
+import com.brilaria.mods.R;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SuppressWarnings("FieldCanBeLocal")
+public final class ServerListFragment extends m {
+    public static final int DEFAULT_ID = 0;
+
+    public ServerListBinding binding;
+
+    public ServerListFragment() {
+        super();
+    }
+
+
+    @NotNull
+    @Override
+    public View O(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+        d.k.b.g.d(inflater, "inflater");
+        // Inflates without a parent, so no layout params from container are applied to the root.
+        final View view = inflater.inflate(R.layout.server_list_fragment, null, false);
+        // id tracks the current lookup so the exception below names the missing view.
+        int id = R.id.close_button_9;
+        final ImageView closeButton9 = (ImageView) view.findViewById(R.id.close_button_9);
+        if (closeButton9 != null) {
+            id = R.id.servers_list;
+            final RecyclerView serversList = (RecyclerView) view.findViewById(R.id.servers_list);
+            if (serversList != null) {
+                final ConstraintLayout getRoot;
+                final ServerListBinding serverListBinding = new ServerListBinding(getRoot = (ConstraintLayout) view, closeButton9, serversList);
+                d.k.b.g.c(serverListBinding, "inflate(inflater)");
+                this.binding = serverListBinding;
+                if (serverListBinding == null) {
+                    d.k.b.g.j("bindingServers");
+                    throw null;
+                }
+                return getRoot;
+            }
+        }
+        final String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void c0(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
+        d.k.b.g.d(view, "view");
+        ServerListBinding serverListBinding = binding;
+        if (serverListBinding == null) {
+            d.k.b.g.j("bindingServers");
+            throw null;
+        }
+        // Each call installs a fresh ServerListAdapter, so any earlier adapter is replaced.
+        serverListBinding.serversList.setAdapter(new ServerListAdapter());
+        serverListBinding = binding;
+        if (serverListBinding != null) {
+            // Closing pops the activity's back stack rather than acting on this fragment alone.
+            serverListBinding.closeButton9.setOnClickListener(new NavigateClickListener(this));
+        } else {
+            d.k.b.g.j("bindingServers");
+            throw null;
+        }
+    }
+}

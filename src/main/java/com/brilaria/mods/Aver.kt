@@ -1,0 +1,174 @@
+package com.brilaria.mods
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.mods.main.databinding.MainBinding
+import app.mods.main.ui.data.DataItem
+import app.ui.detail.DetailFragment
+import app.mods.main.ui.items.ItemsViewModel
+import app.mods.main.ui.list.ItemAdapter
+import app.shared.ui.ext.setupWindow
+import com.brilaria.mods.core_9.App9
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows items in a two-column grid with a mods tab and a favorites tab, and opens a detail
+ * fragment when an item is tapped.
+ */
+class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.DetailListener {
+    private val adapter = ItemAdapter(this)
+    private lateinit var binding9: MainBinding
+    private var isOpening = false
+    private val viewModel: ItemsViewModel by viewModels()
+    private var selectedPosition = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupWindow(this)
+        binding9 = MainBinding.inflate(layoutInflater)
+        setContentView(binding9.root)
+
+        binding9.dataList9.layoutManager = GridLayoutManager(this, 2)
+        binding9.dataList9.adapter = adapter
+
+        showMods()
+
+        binding9.mods9.setOnClickListener { showMods() }
+        binding9.favourites9.setOnClickListener { showFavorites() }
+        binding9.tipsAndTricks.setOnClickListener { showMods() }
+
+        viewModel.state.observe(this) {
+            listOf(binding9.tipsAndTricks, binding9.favourites9).forEach { tv ->
+                tv.setTextColor(if (it) Color.WHITE else Color.parseColor("#A6FFFFFF"))
+            }
+        }
+        binding9.serverButton.setOnClickListener { onCloseClick() }
+    }
+
+    private fun showFavorites() {
+        binding9.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding9.favourites9.setTextColor(Color.parseColor("#ffffff"))
+        binding9.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding9.modsBorder.visibility = View.GONE
+        binding9.favoriteBorder.visibility = View.VISIBLE
+        binding9.tipsBorder.visibility = View.GONE
+        binding9.tipsContainer.visibility = View.GONE
+        favoritesMode = true
+        val items = App9.getInstance().dao().getByFavorite(favoritesMode)
+        adapter.items.clear()
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun showMods() {
+        binding9.mods9.setTextColor(Color.parseColor("#ffffff"))
+        binding9.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding9.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding9.modsBorder.visibility = View.VISIBLE
+        binding9.favoriteBorder.visibility = View.GONE
+        binding9.tipsBorder.visibility = View.GONE
+        binding9.tipsContainer.visibility = View.GONE
+        favoritesMode = false
+        val items = App9.getInstance().dao().getAll()
+        adapter.items.clear()
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onCloseClick() {
+        permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    override fun onDownloadClick() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun onItemClick(dataitem9: DataItem, position: Int) {
+        // Ignores taps while a detail fragment is being opened, so a quick double tap adds only
+        // one fragment.
+        if (!isOpening) {
+            isOpening = true
+            lifecycleScope.launch(Dispatchers.Main) {
+                // Recorded before the delay, so onFavoriteChanged from the detail screen removes
+                // the row that was tapped. It stays -1 until an item is opened.
+                selectedPosition = position
+                delay(200)
+
+                withContext(Dispatchers.Main) {
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.mermald_fragment_container, DetailFragment(this@Aver, dataitem9, this@Aver))
+                        .addToBackStack("DETAILS")
+                        .commit()
+                }
+            }.invokeOnCompletion {
+                // Runs on completion and on cancellation, so taps are never blocked for good.
+                isOpening = false
+            }
+        }
+    }
+
+    override fun onFavoriteChanged(dataitem9: DataItem) {
+        onFavoriteToggle(dataitem9, selectedPosition)
+        adapter.radio9.isChecked = !adapter.radio9.isChecked
+    }
+
+    override fun onFavoriteToggle(dataitem9: DataItem, position: Int) {
+        // Saves isFavorite as it is now, so the caller must already have flipped it.
+        App9.getInstance().dao().setFavorite(dataitem9.id, dataitem9.isFavorite)
+        // In the favorites list an item that is no longer a favorite disappears
+        if (favoritesMode && !dataitem9.isFavorite) {
+            adapter.items.removeAt(position)
+            adapter.notifyItemRemoved(position)
+        }
+    }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted9 ->
+            if (isGranted9) {
+
+            }
+        }
+
+    override fun isDownloadable(): Boolean {
+        val isGranted = ContextCompat.checkSelfPermission(
+            this, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED
+        if (!isGranted) {
+            permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+
+        // Returns the state before the request, so the first call returns false even if the user
+        // then grants it.
+        return isGranted
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Reloads the list that was showing, so favorite changes made on the detail screen appear.
+        if (!favoritesMode) {
+            showMods()
+        } else if (favoritesMode) {
+            showFavorites()
+        }
+    }
+
+    companion object {
+        /**
+         * Kept in the companion object, so it is shared by every instance and outlives this
+         * activity while the process lives. Back navigation uses it to reload the right list.
+         */
+        var favoritesMode = false
+    }
+}
