@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.mods.core.databinding.DetailBinding;
 import app.mods.core.ui.data.DataItem;
@@ -27,12 +27,14 @@ import org.jetbrains.annotations.Nullable;
 import java.util.Map;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the caller's DataItem itself, not a copy, so toggling favorite here changes the caller's
  * object too.
  */
 @SuppressWarnings("FieldCanBeLocal")
-public final class DetailFragment extends m {
+public final class DetailFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     public final DetailListener listener;
 
@@ -58,9 +60,9 @@ public final class DetailFragment extends m {
      */
     public DetailFragment(@NotNull Context context, @NotNull DataItem dataitem9, @NotNull DetailListener clickListener9) {
         super();
-        d.k.b.g.d(context, "context");
-        d.k.b.g.d(dataitem9, "dataitem9");
-        d.k.b.g.d(clickListener9, "clickListener9");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataitem9, "dataitem9");
+        Intrinsics.checkNotNullParameter(clickListener9, "clickListener9");
         this.item = dataitem9;
         this.listener = clickListener9;
     }
@@ -68,10 +70,10 @@ public final class DetailFragment extends m {
 
     @NotNull
     @Override
-    public View O(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        d.k.b.g.d(inflater, "inflater");
-        final LayoutInflater auto = P;
-        final View view = (auto != null ? auto : g0(null)).inflate(R.layout.dialog_detail_9, null, false);
+    public View onCreateView(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final LayoutInflater auto = getLayoutInflater();
+        final View view = (auto != null ? auto : getLayoutInflater()).inflate(R.layout.dialog_detail_9, null, false);
         // id always names the view being looked up, so the exception at the end reports the first
         // one found missing.
         int id = R.id.button_download_text;
@@ -106,7 +108,7 @@ public final class DetailFragment extends m {
                                             final ConstraintLayout getRoot = (ConstraintLayout) view;
                                             final DetailBinding inflate = new DetailBinding(getRoot, buttonDownloadText, closeButton9, descDet,
                                                     detFav9, detailContent9, download9, imageDetail9, mermaldImageContainer, titleDet);
-                                            d.k.b.g.c(inflate, "inflate(layoutInflater)");
+                                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                                             this.binding = inflate;
                                             return getRoot;
                                         }
@@ -123,8 +125,8 @@ public final class DetailFragment extends m {
     }
 
     @Override
-    public void Q() {
-        H = true;
+    public void onDestroy() {
+        super.onDestroy();
         // cancels every queued download
         final c.b.i.b_2 queue = c.b.i.b_2.a();
         for (Map.Entry<Integer, c.b.j.a> entry : queue.b.entrySet()) {
@@ -150,17 +152,17 @@ public final class DetailFragment extends m {
         }
         // Which list the activity shows next depends only on the static Aver.favoritesMode.
         if (Aver.favoritesMode) {
-            final Aver mainActivity = (Aver) j0();
+            final Aver mainActivity = (Aver) requireActivity();
             mainActivity.showFavorites();
             return;
         }
-        final Aver mainActivity2 = (Aver) j0();
+        final Aver mainActivity2 = (Aver) requireActivity();
         mainActivity2.showMods();
     }
 
     @Override
-    public void c0(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        d.k.b.g.d(view, "view");
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         final DetailBinding binding9 = this.binding;
         if (binding9 != null) {
             binding9.imageDetail9.setImageResource(this.item.imageRes);
@@ -176,7 +178,7 @@ public final class DetailFragment extends m {
             final c.b.h.a dbHelper = new c.b.h.a();
             // These settings go into a static holder, so every user of c.b.i.a.a sees them, not
             // just this fragment.
-            k0();
+            requireContext();
             final c.b.i.a holder = c.b.i.a.a;
             holder.b = 30000;
             holder.c = 30000;
@@ -189,7 +191,7 @@ public final class DetailFragment extends m {
         }
 
         // If d.k.b.g.j returns, throw null still ends the method with a NullPointerException.
-        d.k.b.g.j("binding9");
+        Intrinsics.throwUninitializedPropertyAccessException("binding9");
         throw null;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.detail;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadClickListener implements View.OnClickListener {
 
     public final DetailFragment fragment;
@@ -15,7 +17,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final DetailFragment fragment = this.fragment;
-        d.k.b.g.d(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only forwards the click; anything further is left to the listener.
         fragment.listener.onDownloadClick();
     }

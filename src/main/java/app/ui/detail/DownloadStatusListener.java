@@ -6,6 +6,8 @@ import app.mods.core.databinding.DetailBinding;
 
 import com.brilaria.mods.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Download callbacks for one detail fragment; fileName appears only in the failure message.
  */
@@ -23,14 +25,14 @@ public final class DownloadStatusListener implements c.b.b_2 {
         final DetailFragment fragment = this.fragment;
         final DetailBinding binding9 = fragment.binding;
         if (binding9 == null) {
-            d.k.b.g.j("binding9");
+            Intrinsics.throwUninitializedPropertyAccessException("binding9");
             throw null;
         }
-        binding9.buttonDownloadText.setText(fragment.B(R.string.install9));
+        binding9.buttonDownloadText.setText(fragment.getString(R.string.install9));
     }
 
     @Override
     public void b(final c.b.a error) {
-        Toast.makeText(this.fragment.k0(), d.k.b.g.h("Failed to download the ", this.fileName), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireContext(), Intrinsics.stringPlus("Failed to download the ", this.fileName), Toast.LENGTH_SHORT).show();
     }
 }

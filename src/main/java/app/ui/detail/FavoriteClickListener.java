@@ -2,6 +2,8 @@ package app.ui.detail;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler that flips the detail item's favorite flag.
  */
@@ -18,7 +20,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final DetailFragment fragment = this.fragment;
-        d.k.b.g.d(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Flips the flag on the shared item in place, then hands that same object to the listener.
         fragment.item.favorite ^= true;
         fragment.listener.onFavoriteChanged(fragment.item);

@@ -2,7 +2,9 @@ package app.ui.detail;
 
 import android.view.View;
 
-import b.k.b.b0;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brilaria.mods.Aver;
 
@@ -22,9 +24,9 @@ public final class NavigateClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final ServerListFragment fragment = this.fragment;
-        d.k.b.g.d(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // pops the back stack of the activity's fragment manager
-        final b0 fragmentManager = ((Aver) fragment.j0()).t();
-        fragmentManager.A(fragmentManager.new m(null, -1, 0), false);
+        final FragmentManager fragmentManager = ((Aver) fragment.requireActivity()).getSupportFragmentManager();
+        fragmentManager.popBackStack();
     }
 }

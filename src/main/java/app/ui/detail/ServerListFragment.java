@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.mods.core.databinding.ServerListBinding;
 import app.mods.core.ui.adapter.ServerListAdapter;
@@ -19,8 +19,10 @@ import com.brilaria.mods.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressWarnings("FieldCanBeLocal")
-public final class ServerListFragment extends m {
+public final class ServerListFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
 
     public ServerListBinding binding;
@@ -32,8 +34,8 @@ public final class ServerListFragment extends m {
 
     @NotNull
     @Override
-    public View O(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        d.k.b.g.d(inflater, "inflater");
+    public View onCreateView(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without a parent, so no layout params from container are applied to the root.
         final View view = inflater.inflate(R.layout.server_list_fragment, null, false);
         // id tracks the current lookup so the exception below names the missing view.
@@ -45,10 +47,10 @@ public final class ServerListFragment extends m {
             if (serversList != null) {
                 final ConstraintLayout getRoot;
                 final ServerListBinding serverListBinding = new ServerListBinding(getRoot = (ConstraintLayout) view, closeButton9, serversList);
-                d.k.b.g.c(serverListBinding, "inflate(inflater)");
+                Intrinsics.checkNotNullExpressionValue(serverListBinding, "inflate(inflater)");
                 this.binding = serverListBinding;
                 if (serverListBinding == null) {
-                    d.k.b.g.j("bindingServers");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingServers");
                     throw null;
                 }
                 return getRoot;
@@ -59,11 +61,11 @@ public final class ServerListFragment extends m {
     }
 
     @Override
-    public void c0(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
-        d.k.b.g.d(view, "view");
+    public void onViewCreated(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ServerListBinding serverListBinding = binding;
         if (serverListBinding == null) {
-            d.k.b.g.j("bindingServers");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingServers");
             throw null;
         }
         // Each call installs a fresh ServerListAdapter, so any earlier adapter is replaced.
@@ -73,7 +75,7 @@ public final class ServerListFragment extends m {
             // Closing pops the activity's back stack rather than acting on this fragment alone.
             serverListBinding.closeButton9.setOnClickListener(new NavigateClickListener(this));
         } else {
-            d.k.b.g.j("bindingServers");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingServers");
             throw null;
         }
     }

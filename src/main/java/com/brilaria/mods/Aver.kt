@@ -12,8 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.mods.main.databinding.MainBinding
-import app.mods.main.ui.data.DataItem
+import app.mods.core.ui.data.DataItem
 import app.ui.detail.DetailFragment
+import app.ui.detail.ServerListFragment
 import app.mods.main.ui.items.ItemsViewModel
 import app.mods.main.ui.list.ItemAdapter
 import app.shared.ui.ext.setupWindow
@@ -47,17 +48,22 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
 
         binding9.mods9.setOnClickListener { showMods() }
         binding9.favourites9.setOnClickListener { showFavorites() }
-        binding9.tipsAndTricks.setOnClickListener { showMods() }
+        binding9.tipsAndTricks.setOnClickListener { showTips() }
 
         viewModel.state.observe(this) {
             listOf(binding9.tipsAndTricks, binding9.favourites9).forEach { tv ->
                 tv.setTextColor(if (it) Color.WHITE else Color.parseColor("#A6FFFFFF"))
             }
         }
-        binding9.serverButton.setOnClickListener { onCloseClick() }
+        binding9.serverButton.setOnClickListener {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.mermald_fragment_container, ServerListFragment())
+                .addToBackStack(null)
+                .commit()
+        }
     }
 
-    private fun showFavorites() {
+    fun showFavorites() {
         binding9.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
         binding9.favourites9.setTextColor(Color.parseColor("#ffffff"))
         binding9.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
@@ -72,7 +78,7 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
         adapter.notifyDataSetChanged()
     }
 
-    private fun showMods() {
+    fun showMods() {
         binding9.mods9.setTextColor(Color.parseColor("#ffffff"))
         binding9.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
         binding9.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
@@ -85,6 +91,16 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
         adapter.items.clear()
         adapter.items.addAll(items)
         adapter.notifyDataSetChanged()
+    }
+
+    private fun showTips() {
+        binding9.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding9.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding9.tipsAndTricks.setTextColor(Color.parseColor("#ffffff"))
+        binding9.modsBorder.visibility = View.GONE
+        binding9.favoriteBorder.visibility = View.GONE
+        binding9.tipsBorder.visibility = View.VISIBLE
+        binding9.tipsContainer.visibility = View.VISIBLE
     }
 
     override fun onCloseClick() {
@@ -169,6 +185,7 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
          * Kept in the companion object, so it is shared by every instance and outlives this
          * activity while the process lives. Back navigation uses it to reload the right list.
          */
+        @JvmField
         var favoritesMode = false
     }
 }

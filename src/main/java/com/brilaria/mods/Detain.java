@@ -7,20 +7,20 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.c.j;
-import b.m.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.iambedant.text.OutlineTextView;
 import com.mods.app.LoadModsTask;
 import com.mods.app.ModsLoadedCallback;
-import com.mods.app.data.model.DataItem;
+import app.mods.core.ui.data.DataItem;
 import com.mods.app.databinding.ActivityStartBinding;
 import com.brilaria.mods.core_9.App9;
 
-import d.k.b.i;
+import kotlin.jvm.internal.Ref;
 
-import e.a.b1;
-import e.a.w0;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * activity, and on first run seeds the mods store with a bundled catalogue. If a required view is
  * missing from the layout, it throws instead.
  */
-public final class Detain extends j {
+public final class Detain extends AppCompatActivity {
     /**
      * Assigned only after both the loading text and the progress bar are found. It stays null if
      * onCreate throws, and is replaced on every onCreate, including recreation after a
@@ -42,7 +42,7 @@ public final class Detain extends j {
 
         // The superclass must finish its own creation before any content view is set below.
         super.onCreate(bundle);
-        c.c.a.a.a.I(this);
+        app.shared.ui.ext.WindowExtKt.setupWindow(this);
 
         // Inflate the start layout and bind its views by hand
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -76,13 +76,13 @@ public final class Detain extends j {
 
                 // A fresh instance for each onCreate. It is handed only to LoadModsTask, and this
                 // method keeps no other reference to it.
-                i job = new i();
+                Ref.IntRef job = new Ref.IntRef();
 
                 // The returned value is cast to b1 to register the ModsLoadedCallback. If the call
                 // ever returns a w0 that is not a b1, this line throws ClassCastException. The
                 // load is started before the bundled list below is built or stored.
-                w0 loadModsTask = c.c.a.a.a.E(m.a(this), null, null, new LoadModsTask(this, job, null), 3, null);
-                ((b1) loadModsTask).k(false, true, new ModsLoadedCallback(this));
+                Job loadModsTask = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModsTask(this, job, null));
+                ((JobSupport) loadModsTask).invokeOnCompletion(false, true, new ModsLoadedCallback(this));
 
                 // The bundled catalogue is rebuilt on every onCreate, but it is only written when
                 // the store is empty (see the check at the end). Entries are added in this order,
@@ -160,11 +160,11 @@ public final class Detain extends j {
                         "https://firebasestorage.googleapis.com/v0/b/files-bucket.example/o/1398216123b4a31013b1.61224413.mcaddon?alt=media&token=DOWNLOAD_TOKEN_PLACEHOLDER"));
 
                 // Store the bundled mods only while the stored list is still empty
-                if (App9.getInstance().getModsDao().getAll().isEmpty()) {
+                if (App9.getInstance().dao().getAll().isEmpty()) {
                     // Reached only when getAll returned an empty collection. If the store holds
                     // even one item, none of these entries are inserted. Edits to the list above
                     // therefore reach only installs whose store is still empty.
-                    App9.getInstance().getModsDao().insertAll(list);
+                    App9.getInstance().dao().insertAll(list);
                 }
                 // Skips the missing-view error below. This is the only path out of onCreate that
                 // does not throw.
