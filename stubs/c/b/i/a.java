@@ -9,5 +9,5 @@ public final class a {
     /** User agent. */
     public String d;
     public c.b.h.a e;
-    public c.b.f.c_2 f = new c.b.f.c_2();
+    public c.b.f.c_2 f;
 }

@@ -41,11 +41,11 @@ class ItemAdapter(private val listener: ItemListener) : RecyclerView.Adapter<Ite
         // A click, not a checked-change listener: the activity also sets the check itself.
         holder.favorite.setOnClickListener {
             item.favorite = !item.favorite
-            listener.onFavoriteToggle(item, holder.adapterPosition)
+            listener.onFavoriteToggle(item, holder.bindingAdapterPosition)
         }
         holder.itemView.setOnClickListener {
             radio9 = holder.favorite
-            listener.onItemClick(item, holder.adapterPosition)
+            listener.onItemClick(item, holder.bindingAdapterPosition)
         }
     }
 
