@@ -2,6 +2,7 @@ package com.brilaria.mods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +28,8 @@ public class StartTest {
         final Detain again = Robolectric.buildActivity(Detain.class).setup().get();
         assertEquals(16, App9.getInstance().dao().getAll().size());
         assertTrue(main.findViewById(R.id.data_list_9).isShown());
-        again.finish();
+        AppHost.idle(3000);
+        assertTrue(again.isFinishing());
+        assertEquals(Aver.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }
