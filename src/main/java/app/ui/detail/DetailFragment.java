@@ -20,6 +20,7 @@ import app.mods.core.ui.data.DataItem;
 import com.iambedant.text.OutlineTextView;
 import com.brilaria.mods.Aver;
 import com.brilaria.mods.R;
+import com.brilaria.mods.core_9.App9;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,11 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the caller's DataItem itself, not a copy, so toggling favorite here changes the caller's
  * object too.
+ * A recreated fragment holds the item read again from the store.
  */
 @SuppressWarnings("FieldCanBeLocal")
 public final class DetailFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
-    public final DetailListener listener;
+    public DetailListener listener;
 
 
     public interface DetailListener {
@@ -51,7 +53,7 @@ public final class DetailFragment extends Fragment {
 
 
     @NotNull
-    public final DataItem item;
+    public DataItem item;
     public DetailBinding binding;
 
 
@@ -65,6 +67,26 @@ public final class DetailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(clickListener9, "clickListener9");
         this.item = dataitem9;
         this.listener = clickListener9;
+        final Bundle arguments = new Bundle();
+        arguments.putInt("id", dataitem9.id);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the fragment manager when it recreates the fragment; onCreate then reads the item by
+     * its id and takes the activity as the listener.
+     */
+    public DetailFragment() {
+        super();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.item == null) {
+            this.item = App9.getInstance().dao().getById(requireArguments().getInt("id"));
+            this.listener = (DetailListener) requireActivity();
+        }
     }
 
 

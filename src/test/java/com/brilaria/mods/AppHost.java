@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -25,6 +26,8 @@ import app.mods.main.ui.list.ItemAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
+    private static ActivityController<? extends android.app.Activity> mainController;
+
     /** Starts the manifest's launcher activity and returns the activity that the splash opens. */
     public static Aver launch() throws ClassNotFoundException {
         final Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -37,7 +40,14 @@ public class AppHost {
             next = shadowOf(splash).getNextStartedActivity();
         }
         final Class<?> nextClass = Class.forName(next.getComponent().getClassName());
-        final Aver main = (Aver) Robolectric.buildActivity(nextClass.asSubclass(android.app.Activity.class), next).setup().get();
+        mainController = Robolectric.buildActivity(nextClass.asSubclass(android.app.Activity.class), next).setup();
+        idle(0);
+        return (Aver) mainController.get();
+    }
+
+    /** Recreates the main screen as a rotation does, and returns the new activity. */
+    public static Aver rotate() {
+        final Aver main = (Aver) mainController.recreate().get();
         idle(0);
         return main;
     }

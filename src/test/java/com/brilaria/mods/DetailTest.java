@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -119,6 +120,29 @@ public class DetailTest {
         click(R.id.close_button_9);
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.mermald_fragment_container));
         assertTrue(MainScreenTest.row(grid, 0).getFavorite().isChecked());
+    }
+
+    @Test
+    public void inFavouritesUntickingTwiceInTheDetailRemovesOnlyItsOwnRow() {
+        MainScreenTest.row(grid, 0).getFavorite().performClick();
+        MainScreenTest.row(grid, 3).getFavorite().performClick();
+        click(R.id.favourites_9);
+        openFirst("a.mcpack");
+        click(R.id.det_fav_9);
+        click(R.id.det_fav_9);
+        click(R.id.det_fav_9);
+        assertEquals(List.of("Armored robbers"), MainScreenTest.titles(((ItemAdapter) grid.getAdapter()).getItems()));
+        assertEquals(List.of("Armored robbers"), MainScreenTest.titles(App9.getInstance().dao().getByFavorite(true)));
+    }
+
+    @Test
+    public void theDetailOutlivesARotationAndItsFavouriteStillSaves() {
+        openFirst("a.mcpack");
+        main = AppHost.rotate();
+        final DataItem item = App9.getInstance().dao().getAll().get(0);
+        assertEquals(item.title, ((TextView) main.findViewById(R.id.title_det)).getText().toString());
+        click(R.id.det_fav_9);
+        assertTrue(App9.getInstance().dao().getAll().get(0).favorite);
     }
 
     @Test

@@ -14,6 +14,9 @@ public interface ModsDao {
     @Query("SELECT * FROM DataItem WHERE favorite = :favorite")
     List<DataItem> getByFavorite(boolean favorite);
 
+    @Query("SELECT * FROM DataItem WHERE id = :id")
+    DataItem getById(int id);
+
     @Query("UPDATE DataItem SET favorite = :favorite WHERE id = :id")
     void setFavorite(int id, boolean favorite);
 

@@ -12,11 +12,11 @@ import com.brilaria.mods.R
 
 /**
  * Rows of mods: image, title and favourite check. A tapped row's check is kept as [radio9], so the
- * detail screen can flip it.
+ * detail screen can flip it; it is null until a row of this adapter is tapped.
  */
 class ItemAdapter(private val listener: ItemListener) : RecyclerView.Adapter<ItemAdapter.Holder>() {
     val items = mutableListOf<DataItem>()
-    lateinit var radio9: CheckBox
+    var radio9: CheckBox? = null
 
     interface ItemListener {
         fun onItemClick(dataitem9: DataItem, position: Int)
