@@ -93,9 +93,7 @@ public final class DetailFragment extends Fragment {
     @NotNull
     @Override
     public View onCreateView(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final LayoutInflater auto = getLayoutInflater();
-        final View view = (auto != null ? auto : getLayoutInflater()).inflate(R.layout.dialog_detail_9, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.dialog_detail_9, null, false);
         // id always names the view being looked up, so the exception at the end reports the first
         // one found missing.
         int id = R.id.button_download_text;
@@ -130,7 +128,6 @@ public final class DetailFragment extends Fragment {
                                             final ConstraintLayout getRoot = (ConstraintLayout) view;
                                             final DetailBinding inflate = new DetailBinding(getRoot, buttonDownloadText, closeButton9, descDet,
                                                     detFav9, detailContent9, download9, imageDetail9, mermaldImageContainer, titleDet);
-                                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                                             this.binding = inflate;
                                             return getRoot;
                                         }
@@ -184,7 +181,6 @@ public final class DetailFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         final DetailBinding binding9 = this.binding;
         if (binding9 != null) {
             binding9.imageDetail9.setImageResource(this.item.imageRes);

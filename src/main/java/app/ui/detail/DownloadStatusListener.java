@@ -33,6 +33,6 @@ public final class DownloadStatusListener implements c.b.b_2 {
 
     @Override
     public void b(final c.b.a error) {
-        Toast.makeText(this.fragment.requireContext(), Intrinsics.stringPlus("Failed to download the ", this.fileName), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireContext(), "Failed to download the " + this.fileName, Toast.LENGTH_SHORT).show();
     }
 }

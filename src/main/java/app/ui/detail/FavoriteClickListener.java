@@ -2,8 +2,6 @@ package app.ui.detail;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Click handler that flips the detail item's favorite flag.
  */
@@ -20,7 +18,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final DetailFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Flips the flag on the shared item in place, then hands that same object to the listener.
         fragment.item.favorite ^= true;
         fragment.listener.onFavoriteChanged(fragment.item);

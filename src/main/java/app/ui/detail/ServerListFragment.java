@@ -35,7 +35,6 @@ public final class ServerListFragment extends Fragment {
     @NotNull
     @Override
     public View onCreateView(@NotNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without a parent, so no layout params from container are applied to the root.
         final View view = inflater.inflate(R.layout.server_list_fragment, null, false);
         // id tracks the current lookup so the exception below names the missing view.
@@ -45,14 +44,9 @@ public final class ServerListFragment extends Fragment {
             id = R.id.servers_list;
             final RecyclerView serversList = (RecyclerView) view.findViewById(R.id.servers_list);
             if (serversList != null) {
-                final ConstraintLayout getRoot;
-                final ServerListBinding serverListBinding = new ServerListBinding(getRoot = (ConstraintLayout) view, closeButton9, serversList);
-                Intrinsics.checkNotNullExpressionValue(serverListBinding, "inflate(inflater)");
+                final ConstraintLayout getRoot = (ConstraintLayout) view;
+                final ServerListBinding serverListBinding = new ServerListBinding(getRoot, closeButton9, serversList);
                 this.binding = serverListBinding;
-                if (serverListBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bindingServers");
-                    throw null;
-                }
                 return getRoot;
             }
         }
@@ -62,7 +56,6 @@ public final class ServerListFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         ServerListBinding serverListBinding = binding;
         if (serverListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingServers");

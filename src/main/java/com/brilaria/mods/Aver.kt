@@ -143,8 +143,8 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
     override fun onFavoriteToggle(dataitem9: DataItem, position: Int) {
         // Saves isFavorite as it is now, so the caller must already have flipped it.
         App9.getInstance().dao().setFavorite(dataitem9.id, dataitem9.isFavorite)
-        // In the favorites list an item that is no longer a favorite disappears, once: its row
-        // must still be at position
+        // In the favorites list an item that is no longer a favorite disappears
+        // once, and only while its row is still at position
         if (favoritesMode && !dataitem9.isFavorite && adapter.items.getOrNull(position) === dataitem9) {
             adapter.items.removeAt(position)
             adapter.notifyItemRemoved(position)

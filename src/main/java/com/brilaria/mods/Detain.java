@@ -19,7 +19,6 @@ import com.brilaria.mods.core_9.App9;
 
 import kotlin.jvm.internal.Ref;
 
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -78,11 +77,10 @@ public final class Detain extends AppCompatActivity {
                 // method keeps no other reference to it.
                 Ref.IntRef job = new Ref.IntRef();
 
-                // The returned value is cast to b1 to register the ModsLoadedCallback. If the call
-                // ever returns a w0 that is not a b1, this line throws ClassCastException. The
+                // The ModsLoadedCallback runs when the returned job completes. The
                 // load is started before the bundled list below is built or stored.
                 Job loadModsTask = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModsTask(this, job, null));
-                ((JobSupport) loadModsTask).invokeOnCompletion(false, true, new ModsLoadedCallback(this));
+                loadModsTask.invokeOnCompletion(new ModsLoadedCallback(this));
 
                 // The bundled catalogue is rebuilt on every onCreate, but it is only written when
                 // the store is empty (see the check at the end). Entries are added in this order,

@@ -30,9 +30,9 @@ public final class TipsFrgment extends Fragment {
             missingId = com.brilaria.mods.R.id.mermald_tips_image;
             ConstraintLayout tipsImage = (ConstraintLayout) view.findViewById(com.brilaria.mods.R.id.mermald_tips_image);
             if (tipsImage != null) {
-                ScrollView root;
                 // The layout's root must be a ScrollView, or this cast fails.
-                TipsFragmentBinding inflate = new TipsFragmentBinding(root = (ScrollView) view, subText, tipsImage);
+                ScrollView root = (ScrollView) view;
+                TipsFragmentBinding inflate = new TipsFragmentBinding(root, subText, tipsImage);
                 // binding is assigned only after both views were found.
                 this.binding = inflate;
                 return root;
