@@ -60,15 +60,15 @@ public final class DetailFragment extends Fragment {
     /**
      * All three arguments are null-checked before any field is set.
      */
-    public DetailFragment(@NotNull Context context, @NotNull DataItem dataitem9, @NotNull DetailListener clickListener9) {
+    public DetailFragment(@NotNull Context context, @NotNull DataItem item, @NotNull DetailListener listener) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(dataitem9, "dataitem9");
-        Intrinsics.checkNotNullParameter(clickListener9, "clickListener9");
-        this.item = dataitem9;
-        this.listener = clickListener9;
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.item = item;
+        this.listener = listener;
         final Bundle arguments = new Bundle();
-        arguments.putInt("id", dataitem9.id);
+        arguments.putInt("id", item.id);
         setArguments(arguments);
     }
 
@@ -125,11 +125,11 @@ public final class DetailFragment extends Fragment {
                                         if (titleDet != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.
-                                            final ConstraintLayout getRoot = (ConstraintLayout) view;
-                                            final DetailBinding inflate = new DetailBinding(getRoot, buttonDownloadText, closeButton9, descDet,
+                                            final ConstraintLayout root = (ConstraintLayout) view;
+                                            final DetailBinding detailBinding = new DetailBinding(root, buttonDownloadText, closeButton9, descDet,
                                                     detFav9, detailContent9, download9, imageDetail9, mermaldImageContainer, titleDet);
-                                            this.binding = inflate;
-                                            return getRoot;
+                                            this.binding = detailBinding;
+                                            return root;
                                         }
                                     }
                                 }
@@ -175,23 +175,23 @@ public final class DetailFragment extends Fragment {
             mainActivity.showFavorites();
             return;
         }
-        final Aver mainActivity2 = (Aver) requireActivity();
-        mainActivity2.showMods();
+        final Aver mainActivity = (Aver) requireActivity();
+        mainActivity.showMods();
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        final DetailBinding binding9 = this.binding;
-        if (binding9 != null) {
-            binding9.imageDetail9.setImageResource(this.item.imageRes);
-            binding9.titleDet.setText(this.item.title);
-            binding9.descDet.setText(this.item.description);
-            binding9.detFav9.setChecked(this.item.favorite);
+        final DetailBinding binding = this.binding;
+        if (binding != null) {
+            binding.imageDetail9.setImageResource(this.item.imageRes);
+            binding.titleDet.setText(this.item.title);
+            binding.descDet.setText(this.item.description);
+            binding.detFav9.setChecked(this.item.favorite);
             // Each listener keeps a reference to this fragment and reads item at click time, not
             // at wiring time.
-            binding9.detFav9.setOnClickListener(new FavoriteClickListener(this));
-            binding9.closeButton9.setOnClickListener(new DownloadClickListener(this));
-            binding9.detailContent9.setOnClickListener(new ImageClickListener(this, binding9));
+            binding.detFav9.setOnClickListener(new FavoriteClickListener(this));
+            binding.closeButton9.setOnClickListener(new DownloadClickListener(this));
+            binding.detailContent9.setOnClickListener(new ImageClickListener(this, binding));
             // downloader setup: timeouts, user agent, database helper and http client
             final c.b.h.a dbHelper = new c.b.h.a();
             // These settings go into a static holder, so every user of c.b.i.a.a sees them, not
@@ -209,7 +209,7 @@ public final class DetailFragment extends Fragment {
         }
 
         // If d.k.b.g.j returns, throw null still ends the method with a NullPointerException.
-        Intrinsics.throwUninitializedPropertyAccessException("binding9");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -23,12 +23,12 @@ public final class DownloadStatusListener implements c.b.b_2 {
     @Override
     public void a() {
         final DetailFragment fragment = this.fragment;
-        final DetailBinding binding9 = fragment.binding;
-        if (binding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding9");
+        final DetailBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding9.buttonDownloadText.setText(fragment.getString(R.string.install9));
+        binding.buttonDownloadText.setText(fragment.getString(R.string.install9));
     }
 
     @Override

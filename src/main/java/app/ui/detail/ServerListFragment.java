@@ -44,10 +44,10 @@ public final class ServerListFragment extends Fragment {
             id = R.id.servers_list;
             final RecyclerView serversList = (RecyclerView) view.findViewById(R.id.servers_list);
             if (serversList != null) {
-                final ConstraintLayout getRoot = (ConstraintLayout) view;
-                final ServerListBinding serverListBinding = new ServerListBinding(getRoot, closeButton9, serversList);
+                final ConstraintLayout root = (ConstraintLayout) view;
+                final ServerListBinding serverListBinding = new ServerListBinding(root, closeButton9, serversList);
                 this.binding = serverListBinding;
-                return getRoot;
+                return root;
             }
         }
         final String resourceName = view.getResources().getResourceName(id);
@@ -58,7 +58,7 @@ public final class ServerListFragment extends Fragment {
     public void onViewCreated(@NotNull final View view, @Nullable final Bundle savedInstanceState) {
         ServerListBinding serverListBinding = binding;
         if (serverListBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bindingServers");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each call installs a fresh ServerListAdapter, so any earlier adapter is replaced.
@@ -68,7 +68,7 @@ public final class ServerListFragment extends Fragment {
             // Closing pops the activity's back stack rather than acting on this fragment alone.
             serverListBinding.closeButton9.setOnClickListener(new NavigateClickListener(this));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("bindingServers");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.DetailListener {
     private val adapter = ItemAdapter(this)
-    private lateinit var binding9: MainBinding
+    private lateinit var binding: MainBinding
     private var isOpening = false
     private val viewModel: ItemsViewModel by viewModels()
     private var selectedPosition = -1
@@ -38,24 +38,24 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupWindow(this)
-        binding9 = MainBinding.inflate(layoutInflater)
-        setContentView(binding9.root)
+        binding = MainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
-        binding9.dataList9.layoutManager = GridLayoutManager(this, 2)
-        binding9.dataList9.adapter = adapter
+        binding.dataList9.layoutManager = GridLayoutManager(this, 2)
+        binding.dataList9.adapter = adapter
 
         showMods()
 
-        binding9.mods9.setOnClickListener { showMods() }
-        binding9.favourites9.setOnClickListener { showFavorites() }
-        binding9.tipsAndTricks.setOnClickListener { showTips() }
+        binding.mods9.setOnClickListener { showMods() }
+        binding.favourites9.setOnClickListener { showFavorites() }
+        binding.tipsAndTricks.setOnClickListener { showTips() }
 
         viewModel.state.observe(this) {
-            listOf(binding9.tipsAndTricks, binding9.favourites9).forEach { tv ->
+            listOf(binding.tipsAndTricks, binding.favourites9).forEach { tv ->
                 tv.setTextColor(if (it) Color.WHITE else Color.parseColor("#A6FFFFFF"))
             }
         }
-        binding9.serverButton.setOnClickListener {
+        binding.serverButton.setOnClickListener {
             supportFragmentManager.beginTransaction()
                 .add(R.id.mermald_fragment_container, ServerListFragment())
                 .addToBackStack(null)
@@ -64,13 +64,13 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
     }
 
     fun showFavorites() {
-        binding9.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding9.favourites9.setTextColor(Color.parseColor("#ffffff"))
-        binding9.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding9.modsBorder.visibility = View.GONE
-        binding9.favoriteBorder.visibility = View.VISIBLE
-        binding9.tipsBorder.visibility = View.GONE
-        binding9.tipsContainer.visibility = View.GONE
+        binding.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.favourites9.setTextColor(Color.parseColor("#ffffff"))
+        binding.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.modsBorder.visibility = View.GONE
+        binding.favoriteBorder.visibility = View.VISIBLE
+        binding.tipsBorder.visibility = View.GONE
+        binding.tipsContainer.visibility = View.GONE
         favoritesMode = true
         val items = App9.getInstance().dao().getByFavorite(favoritesMode)
         adapter.items.clear()
@@ -79,13 +79,13 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
     }
 
     fun showMods() {
-        binding9.mods9.setTextColor(Color.parseColor("#ffffff"))
-        binding9.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding9.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding9.modsBorder.visibility = View.VISIBLE
-        binding9.favoriteBorder.visibility = View.GONE
-        binding9.tipsBorder.visibility = View.GONE
-        binding9.tipsContainer.visibility = View.GONE
+        binding.mods9.setTextColor(Color.parseColor("#ffffff"))
+        binding.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.tipsAndTricks.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.modsBorder.visibility = View.VISIBLE
+        binding.favoriteBorder.visibility = View.GONE
+        binding.tipsBorder.visibility = View.GONE
+        binding.tipsContainer.visibility = View.GONE
         favoritesMode = false
         val items = App9.getInstance().dao().getAll()
         adapter.items.clear()
@@ -94,13 +94,13 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
     }
 
     private fun showTips() {
-        binding9.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding9.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
-        binding9.tipsAndTricks.setTextColor(Color.parseColor("#ffffff"))
-        binding9.modsBorder.visibility = View.GONE
-        binding9.favoriteBorder.visibility = View.GONE
-        binding9.tipsBorder.visibility = View.VISIBLE
-        binding9.tipsContainer.visibility = View.VISIBLE
+        binding.mods9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.favourites9.setTextColor(Color.parseColor("#A6FFFFFF"))
+        binding.tipsAndTricks.setTextColor(Color.parseColor("#ffffff"))
+        binding.modsBorder.visibility = View.GONE
+        binding.favoriteBorder.visibility = View.GONE
+        binding.tipsBorder.visibility = View.VISIBLE
+        binding.tipsContainer.visibility = View.VISIBLE
     }
 
     override fun onCloseClick() {
@@ -111,7 +111,7 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
         supportFragmentManager.popBackStack()
     }
 
-    override fun onItemClick(dataitem9: DataItem, position: Int) {
+    override fun onItemClick(item: DataItem, position: Int) {
         // Ignores taps while a detail fragment is being opened, so a quick double tap adds only
         // one fragment.
         if (!isOpening) {
@@ -124,7 +124,7 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
 
                 withContext(Dispatchers.Main) {
                     supportFragmentManager.beginTransaction()
-                        .add(R.id.mermald_fragment_container, DetailFragment(this@Aver, dataitem9, this@Aver))
+                        .add(R.id.mermald_fragment_container, DetailFragment(this@Aver, item, this@Aver))
                         .addToBackStack("DETAILS")
                         .commit()
                 }
@@ -135,25 +135,25 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
         }
     }
 
-    override fun onFavoriteChanged(dataitem9: DataItem) {
-        onFavoriteToggle(dataitem9, selectedPosition)
-        adapter.radio9?.toggle()
+    override fun onFavoriteChanged(item: DataItem) {
+        onFavoriteToggle(item, selectedPosition)
+        adapter.selectedFavorite?.toggle()
     }
 
-    override fun onFavoriteToggle(dataitem9: DataItem, position: Int) {
+    override fun onFavoriteToggle(item: DataItem, position: Int) {
         // Saves isFavorite as it is now, so the caller must already have flipped it.
-        App9.getInstance().dao().setFavorite(dataitem9.id, dataitem9.isFavorite)
+        App9.getInstance().dao().setFavorite(item.id, item.isFavorite)
         // In the favorites list an item that is no longer a favorite disappears
         // once, and only while its row is still at position
-        if (favoritesMode && !dataitem9.isFavorite && adapter.items.getOrNull(position) === dataitem9) {
+        if (favoritesMode && !item.isFavorite && adapter.items.getOrNull(position) === item) {
             adapter.items.removeAt(position)
             adapter.notifyItemRemoved(position)
         }
     }
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted9 ->
-            if (isGranted9) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
 
             }
         }

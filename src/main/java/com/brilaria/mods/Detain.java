@@ -75,11 +75,11 @@ public final class Detain extends AppCompatActivity {
 
                 // A fresh instance for each onCreate. It is handed only to LoadModsTask, and this
                 // method keeps no other reference to it.
-                Ref.IntRef job = new Ref.IntRef();
+                Ref.IntRef progress = new Ref.IntRef();
 
                 // The ModsLoadedCallback runs when the returned job completes. The
                 // load is started before the bundled list below is built or stored.
-                Job loadModsTask = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModsTask(this, job, null));
+                Job loadModsTask = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModsTask(this, progress, null));
                 loadModsTask.invokeOnCompletion(new ModsLoadedCallback(this));
 
                 // The bundled catalogue is rebuilt on every onCreate, but it is only written when

@@ -11,17 +11,18 @@ import app.mods.core.ui.data.DataItem
 import com.brilaria.mods.R
 
 /**
- * Rows of mods: image, title and favourite check. A tapped row's check is kept as [radio9], so the
- * detail screen can flip it; it is null until a row of this adapter is tapped.
+ * Rows of mods: image, title and favourite check. A tapped row's check is kept as
+ * [selectedFavorite], so the detail screen can flip it; it is null until a row of this adapter is
+ * tapped.
  */
 class ItemAdapter(private val listener: ItemListener) : RecyclerView.Adapter<ItemAdapter.Holder>() {
     val items = mutableListOf<DataItem>()
-    var radio9: CheckBox? = null
+    var selectedFavorite: CheckBox? = null
 
     interface ItemListener {
-        fun onItemClick(dataitem9: DataItem, position: Int)
+        fun onItemClick(item: DataItem, position: Int)
 
-        fun onFavoriteToggle(dataitem9: DataItem, position: Int)
+        fun onFavoriteToggle(item: DataItem, position: Int)
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -44,7 +45,7 @@ class ItemAdapter(private val listener: ItemListener) : RecyclerView.Adapter<Ite
             listener.onFavoriteToggle(item, holder.bindingAdapterPosition)
         }
         holder.itemView.setOnClickListener {
-            radio9 = holder.favorite
+            selectedFavorite = holder.favorite
             listener.onItemClick(item, holder.bindingAdapterPosition)
         }
     }

@@ -32,9 +32,9 @@ public final class TipsFrgment extends Fragment {
             if (tipsImage != null) {
                 // The layout's root must be a ScrollView, or this cast fails.
                 ScrollView root = (ScrollView) view;
-                TipsFragmentBinding inflate = new TipsFragmentBinding(root, subText, tipsImage);
+                TipsFragmentBinding tipsFragmentBinding = new TipsFragmentBinding(root, subText, tipsImage);
                 // binding is assigned only after both views were found.
-                this.binding = inflate;
+                this.binding = tipsFragmentBinding;
                 return root;
             }
         }
