@@ -42,13 +42,13 @@ public final class DetailFragment extends Fragment {
 
 
     public interface DetailListener {
-        void onDownloadClick();
+        void onCloseClick();
 
         boolean isDownloadable();
 
         void onFavoriteChanged(DataItem item);
 
-        void onCloseClick();
+        void onDownloadClick();
     }
 
 
@@ -190,7 +190,7 @@ public final class DetailFragment extends Fragment {
             // Each listener keeps a reference to this fragment and reads item at click time, not
             // at wiring time.
             binding.detFav9.setOnClickListener(new FavoriteClickListener(this));
-            binding.closeButton9.setOnClickListener(new DownloadClickListener(this));
+            binding.closeButton9.setOnClickListener(new CloseClickListener(this));
             binding.detailContent9.setOnClickListener(new ImageClickListener(this, binding));
             // downloader setup: timeouts, user agent, database helper and http client
             final c.b.h.a dbHelper = new c.b.h.a();

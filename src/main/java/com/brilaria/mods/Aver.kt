@@ -103,11 +103,11 @@ class Aver: AppCompatActivity(), ItemAdapter.ItemListener, DetailFragment.Detail
         binding.tipsContainer.visibility = View.VISIBLE
     }
 
-    override fun onCloseClick() {
+    override fun onDownloadClick() {
         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun onDownloadClick() {
+    override fun onCloseClick() {
         supportFragmentManager.popBackStack()
     }
 

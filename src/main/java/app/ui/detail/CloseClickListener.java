@@ -2,12 +2,12 @@ package app.ui.detail;
 
 import android.view.View;
 
-public final class DownloadClickListener implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
 
     public final DetailFragment fragment;
 
 
-    public DownloadClickListener(final DetailFragment fragment) {
+    public CloseClickListener(final DetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -16,6 +16,6 @@ public final class DownloadClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         final DetailFragment fragment = this.fragment;
         // Only forwards the click; anything further is left to the listener.
-        fragment.listener.onDownloadClick();
+        fragment.listener.onCloseClick();
     }
 }
