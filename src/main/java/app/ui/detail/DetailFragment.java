@@ -208,7 +208,7 @@ public final class DetailFragment extends Fragment {
             return;
         }
 
-        // If d.k.b.g.j returns, throw null still ends the method with a NullPointerException.
+        // If throwUninitializedPropertyAccessException returns, throw null still ends the method with a NullPointerException.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
